@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's GameRule.
+package org.bukkit;
+
+public enum GameRule { SPAWN_RADIUS }
