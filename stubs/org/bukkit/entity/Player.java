@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: prints what the player would see.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Objective: its slot, its title and each entry's score.
+// Stand-in for Bukkit's Objective.
 package org.bukkit.scoreboard;
 
 import java.util.LinkedHashMap;
@@ -8,6 +8,6 @@ public class Objective extends LinkedHashMap<String, Integer> {
     DisplaySlot slot;
     Objective(String displayName) { this.displayName = displayName; }
     public void setDisplaySlot(DisplaySlot slot) { this.slot = slot; }
-    public Score getScore(String entry) { return new Score(this, entry); }
+    public Score getScore(String entry) { return score -> put(entry, score); }
     public String toString() { return slot + " " + displayName + " " + super.toString(); }
 }

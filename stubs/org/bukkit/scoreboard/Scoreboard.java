@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Scoreboard: its text is its objective.
+// Stand-in for Bukkit's Scoreboard.
 package org.bukkit.scoreboard;
 
 public class Scoreboard {
