@@ -56,8 +56,11 @@ public class Dbi extends JavaPlugin implements Listener {
         Player player = e.getEntity();
         String progressStr = getConfig().getString("progress");
         if (progressStr == null || "0".equals(progressStr)){
-            player.sendMessage(progressStr);
+            player.getWorld().getWorldBorder().setCenter(player.getWorld().getSpawnLocation());
             player.getWorld().getWorldBorder().setSize(1);
+            player.getWorld().setGameRule(GameRule.SPAWN_RADIUS, 0);
+            getConfig().set("progress", player.getWorld().getWorldBorder().getSize());
+            saveConfig();
         } else if (progressStr == null || "0".equals(progressStr)){
         } else {
             player.sendMessage(player.getWorld().getSpawnLocation().toString());
