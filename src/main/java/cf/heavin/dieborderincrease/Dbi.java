@@ -61,7 +61,6 @@ public class Dbi extends JavaPlugin implements Listener {
             player.getWorld().setGameRule(GameRule.SPAWN_RADIUS, 0);
             getConfig().set("progress", player.getWorld().getWorldBorder().getSize());
             saveConfig();
-        } else if (progressStr == null || "0".equals(progressStr)){
         } else {
             player.sendMessage(player.getWorld().getSpawnLocation().toString());
             // The size round-trips through config as text. For example, "3.0" becomes a 4.0
