@@ -41,10 +41,9 @@ public class Dbi extends JavaPlugin implements Listener {
             // A spawn radius of 0 places spawns and respawns on the spawn point, inside the
             // one-block border.
             player.getWorld().setGameRule(GameRule.SPAWN_RADIUS, 0);
-            double fsize = player.getWorld().getWorldBorder().getSize();
 
             // The stored size reads back as "1.0", not "0", so this setup runs only once.
-            getConfig().set("progress", fsize);
+            getConfig().set("progress", player.getWorld().getWorldBorder().getSize());
             saveConfig();
         } else {
             player.sendMessage(progressStr);
@@ -67,8 +66,7 @@ public class Dbi extends JavaPlugin implements Listener {
             // border, so each death widens it by one block.
             double size = Double.valueOf(getConfig().getString("progress"));
             player.getWorld().getWorldBorder().setSize(size + 1);
-            double fsize = player.getWorld().getWorldBorder().getSize();
-            getConfig().set("progress", fsize);
+            getConfig().set("progress", player.getWorld().getWorldBorder().getSize());
             saveConfig();
             // The size shown on every sidebar has changed, so all online players get a rebuilt
             // board.
