@@ -24,8 +24,8 @@ public class Dbi extends JavaPlugin implements Listener {
         // Players already online when the plugin is enabled fire no join event, so they get their
         // board here.
         if (!Bukkit.getOnlinePlayers().isEmpty()){
-            for (Player allPlayers : Bukkit.getOnlinePlayers()){
-                createBoard(allPlayers);
+            for (Player onlinePlayer : Bukkit.getOnlinePlayers()){
+                createBoard(onlinePlayer);
             }
         }
     }
@@ -70,8 +70,8 @@ public class Dbi extends JavaPlugin implements Listener {
             saveConfig();
             // The size shown on every sidebar has changed, so all online players get a rebuilt
             // board.
-            for (Player allPlayers : Bukkit.getOnlinePlayers()){
-                createBoard(allPlayers);
+            for (Player onlinePlayer : Bukkit.getOnlinePlayers()){
+                createBoard(onlinePlayer);
             }
         }
     }
