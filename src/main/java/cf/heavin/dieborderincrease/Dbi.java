@@ -85,8 +85,8 @@ public class Dbi extends JavaPlugin implements Listener {
 
         obj.setDisplaySlot(DisplaySlot.SIDEBAR);
 
-        Score score1 = obj.getScore(ChatColor.WHITE + "Border Size : " + ChatColor.RED + getConfig().getString("progress"));
-        score1.setScore(3);
+        Score score = obj.getScore(ChatColor.WHITE + "Border Size : " + ChatColor.RED + getConfig().getString("progress"));
+        score.setScore(3);
 
         player.setScoreboard(board);
     }
